@@ -1,0 +1,5 @@
+package com.gallabex.markdown
+
+import androidx.fragment.app.Fragment
+
+class PayFragment : Fragment()

@@ -1,0 +1,5 @@
+package com.gallabex.muban.page1
+
+import androidx.fragment.app.Fragment
+
+class TouxiangFragment : Fragment()
