@@ -174,6 +174,7 @@ class EditorFragment : Fragment(),UnifiedBannerADListener {
         val documentLiveData = editorViewModel.getDocumentById(documentId)
         documentLiveData.observe(viewLifecycleOwner, Observer { document ->
             if (document != null) {
+                documentName = document.title
                 // 在更新EditText之前，检查新内容是否与当前EditText内容不同
                 // 这避免了在文本没有实际改变时触发不必要的光标移动
                 if (document.content != editTextMarkdown.text.toString()) {
@@ -181,7 +182,6 @@ class EditorFragment : Fragment(),UnifiedBannerADListener {
                     editTextMarkdown.setText(document.content)
                     editTextMarkdown.setSelection(document.content.length) // 将光标移到末尾
                     currentDocumentContent = document.content
-                    documentName = document.name
                     isSettingText = false // 设置文本完成，重置标志位
                 }
             } else {
