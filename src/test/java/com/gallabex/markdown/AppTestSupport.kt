@@ -39,8 +39,7 @@ abstract class AppTestSupport {
     @After
     fun deleteDatabase() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
-        val settled = System.currentTimeMillis() + 300
-        waitUntil { System.currentTimeMillis() > settled }
+        settle()
         val instance = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         val database = instance.get(null) as AppDatabase? ?: return
         val file = File(database.openHelper.writableDatabase.path!!)
@@ -72,12 +71,12 @@ abstract class AppTestSupport {
     fun stored(id: Int): Document? = dao.getDocumentById(id).await()
 
     fun <T> LiveData<T>.await(): T {
-        var result: Result<T>? = null
-        val observer = Observer<T> { result = Result.success(it) }
+        val values = mutableListOf<T>()
+        val observer = Observer<T> { values += it }
         observeForever(observer)
-        waitUntil { result != null }
+        waitUntil { values.isNotEmpty() }
         removeObserver(observer)
-        return result!!.getOrThrow()
+        return values.first()
     }
 
     /** Runs the main looper, with time going on, until Room's threads and the UI have done [condition]. */
@@ -88,6 +87,12 @@ abstract class AppTestSupport {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
+    }
+
+    /** Lets the looper and Room's threads run for a while, for work that shows no sign when it is done. */
+    fun settle() {
+        val settled = System.currentTimeMillis() + 300
+        waitUntil { System.currentTimeMillis() > settled }
     }
 
     val MainActivity.currentFragment: Fragment?

@@ -2,10 +2,14 @@ package com.gallabex.markdown
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.gallabex.markdown.page1.HomeFragment
+import com.gallabex.markdown.page1.HomeViewModel
 import com.gallabex.muban.page1.Document
 import com.gallabex.muban.page1.EditorFragment
+import com.gallabex.muban.page1.EditorViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,12 +91,12 @@ class HomeFragmentTest : AppTestSupport() {
         activity.waitForRows(1)
         val home = activity.currentFragment as HomeFragment
         val later = System.currentTimeMillis() + 1000
-        val homeViewModel = androidx.lifecycle.ViewModelProvider(home)[com.gallabex.markdown.page1.HomeViewModel::class.java]
-        val editorViewModel = androidx.lifecycle.ViewModelProvider(home)[com.gallabex.muban.page1.EditorViewModel::class.java]
+        val homeViewModel = ViewModelProvider(home)[HomeViewModel::class.java]
+        val editorViewModel = ViewModelProvider(home)[EditorViewModel::class.java]
 
         homeViewModel.insert(Document(title = "甲", content = "", lastModified = later + 10))
         editorViewModel.insert(Document(title = "乙", content = "", lastModified = later + 20))
-        val id = kotlinx.coroutines.runBlocking {
+        val id = runBlocking {
             homeViewModel.insertDocumentAndGetId(Document(title = "丙", content = "", lastModified = later + 30))
         }.toInt()
         assertEquals(listOf("丙", "乙", "甲", "示例文档"), activity.waitForRows(4).map { it.first })
@@ -105,6 +109,6 @@ class HomeFragmentTest : AppTestSupport() {
 
         homeViewModel.delete(stored(id)!!)
         assertEquals(listOf("乙", "甲", "示例文档"), activity.waitForRows(3).map { it.first })
-        assertEquals(3, kotlinx.coroutines.runBlocking { homeViewModel.getDocumentCount() })
+        assertEquals(3, runBlocking { homeViewModel.getDocumentCount() })
     }
 }

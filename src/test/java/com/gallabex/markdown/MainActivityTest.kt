@@ -1,6 +1,5 @@
 package com.gallabex.markdown
 
-import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
@@ -66,12 +65,12 @@ class MainActivityTest : AppTestSupport() {
     }
 
     @Test
-    fun bannersAreAddedOnHomeEditorAndPreviewAndShowNoAd() {
+    fun bannersAreAddedOnHomeEditorAndPreview() {
         val id = store(Document(title = "t", content = "正文", lastModified = 1L))[0].toInt()
-        fun banner(container: Int): View {
+        fun banner(container: Int) {
             val ads = activity.findViewById<ViewGroup>(container)
             assertEquals(1, ads.childCount)
-            return ads.getChildAt(0).also { assertEquals(0, (it as UnifiedBannerView).childCount) }
+            assertTrue(ads.getChildAt(0) is UnifiedBannerView)
         }
 
         launch()

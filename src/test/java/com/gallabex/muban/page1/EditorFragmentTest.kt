@@ -34,8 +34,7 @@ class EditorFragmentTest : AppTestSupport() {
         val id = editor.requireArguments().getInt("documentId")
         val editText = editor.requireView().findViewById<EditText>(R.id.editText_markdown)
         waitUntil { stored(id) != null }
-        val loaded = System.currentTimeMillis() + 300
-        waitUntil { System.currentTimeMillis() > loaded } // the editor's own query comes back too
+        settle() // the editor's own query comes back too
 
         editText.text.append("a")
 
