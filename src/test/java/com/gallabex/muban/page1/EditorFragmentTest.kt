@@ -78,10 +78,13 @@ class EditorFragmentTest : AppTestSupport() {
         }
 
         editText.setText("x")
+        waitUntil { stored(id)!!.content == "x" }
+        settle() // the editor's own query brings the save back
         editText.setSelection(1)
         activity.tap(R.id.button_heading)
         assertEquals("x# \n", editText.text.toString())
-        waitUntil { stored(id)!!.content == "x" }
+        settle()
+        assertEquals("x", stored(id)!!.content)
 
         activity.onBackPressed()
         waitUntil { stored(id)!!.content == "x# \n" }
