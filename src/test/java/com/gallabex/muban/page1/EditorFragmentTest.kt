@@ -27,7 +27,7 @@ class EditorFragmentTest : AppTestSupport() {
 
     @Test
     fun aNewDocumentKeepsItsTitleWhenItsFirstTextIsSaved() {
-        activity = launch()
+        launch()
         waitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView_documents).childCount == 1 }
         activity.tap(R.id.fab_new_document)
         val editor = activity.waitFor<EditorFragment>()
@@ -45,7 +45,7 @@ class EditorFragmentTest : AppTestSupport() {
     @Test
     fun anIdWithNoDocumentGoesBack() {
         store(Document(title = "唯一", content = "", lastModified = 1L))
-        activity = launch()
+        launch()
         activity.findNavController(R.id.main_fragment).navigate(R.id.editorFragment, bundleOf("documentId" to 42))
 
         waitUntil { activity.destination == R.id.homeFragment && latestToast() != null }
