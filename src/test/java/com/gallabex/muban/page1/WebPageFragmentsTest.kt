@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.gallabex.markdown.AppTestSupport
+import com.gallabex.markdown.MainActivity
 import com.gallabex.markdown.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -55,9 +56,9 @@ class HostWebPage : ShadowWebView() {
 /** WangyeFragment and ZitieFragment have no route in the app: they are hosted with their argument. */
 class WebPageFragmentsTest : AppTestSupport() {
 
-    private fun host(fragment: Fragment, url: String?): WebView {
+    private fun host(fragment: Fragment, url: String?, host: MainActivity = launch()): WebView {
         fragment.arguments = url?.let { bundleOf("url" to it) }
-        launch().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitUntil { fragment.isResumed }
         return fragment.requireView().findViewById(if (fragment is ZitieFragment) R.id.zitieWebView else R.id.webView)
     }
@@ -93,6 +94,6 @@ class WebPageFragmentsTest : AppTestSupport() {
         assertEquals("https://example.com/zitie", shadowOf(webView).lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
 
-        assertEquals("about:blank", shadowOf(host(ZitieFragment(), null)).lastLoadedUrl)
+        assertEquals("about:blank", shadowOf(host(ZitieFragment(), null, activity)).lastLoadedUrl)
     }
 }
