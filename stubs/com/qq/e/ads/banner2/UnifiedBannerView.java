@@ -18,4 +18,8 @@ public class UnifiedBannerView extends FrameLayout {
     public void loadAD() {
         listener.onNoAD(new AdError(5004, "no ad: stand-in banner"));
     }
+
+    /** The stand-in loads no ad and keeps nothing running: there is nothing to release. */
+    public void destroy() {
+    }
 }

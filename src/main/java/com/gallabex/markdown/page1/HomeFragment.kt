@@ -170,6 +170,7 @@ class HomeFragment : Fragment(),UnifiedBannerADListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        bannerView?.destroy()
         _binding = null
     }
 

@@ -219,6 +219,7 @@ class EditorFragment : Fragment(),UnifiedBannerADListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        bannerView?.destroy()
         _binding = null
     }
 

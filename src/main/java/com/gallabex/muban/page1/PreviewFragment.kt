@@ -96,7 +96,7 @@ class PreviewFragment : Fragment(), UnifiedBannerADListener {
         val pageHeight = displayMetrics.heightPixels
 
         val totalHeight = previewTextView.height
-        var scrollY = 0
+        var scrollY = 0f
         var pageNumber = 1
 
         while (scrollY < totalHeight) {
@@ -104,13 +104,13 @@ class PreviewFragment : Fragment(), UnifiedBannerADListener {
             val page = pdfDocument.startPage(pageInfo)
             val canvas = page.canvas
             canvas.drawColor(Color.WHITE)
-            canvas.translate(0f, -scrollY.toFloat())
             val scale = pageWidth.toFloat() / previewTextView.width
             canvas.scale(scale, scale)
+            canvas.translate(0f, -scrollY)
             previewTextView.draw(canvas)
             pdfDocument.finishPage(page)
 
-            scrollY += pageHeight / scale.toInt()
+            scrollY += pageHeight / scale
             pageNumber++
         }
 
@@ -147,10 +147,10 @@ class PreviewFragment : Fragment(), UnifiedBannerADListener {
             val fileName = "preview_image_page_${pageNumber}_${System.currentTimeMillis()}.png"
             val file = saveFileToPublicStorage(fileName, "image/png")
             try {
-                val outputStream = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                outputStream.flush()
-                outputStream.close()
+                FileOutputStream(file).use { outputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                    outputStream.flush()
+                }
                 Toast.makeText(
                     requireContext(),
                     "图片导出成功: $fileName",
@@ -222,6 +222,7 @@ class PreviewFragment : Fragment(), UnifiedBannerADListener {
 
     override fun onDestroyView() {
         AsyncDrawableScheduler.unschedule(previewTextView)
+        bannerView?.destroy()
         super.onDestroyView()
     }
 }

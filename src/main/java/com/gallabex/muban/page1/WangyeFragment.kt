@@ -53,6 +53,10 @@ class WangyeFragment : Fragment() {
     private fun captureWebView(webView: WebView) {
         val scale = webView.scale
         val height = (webView.contentHeight * scale).toInt()
+        if (height == 0) { // The page has not loaded yet: nothing to capture
+            Toast.makeText(requireContext(), "保存截图失败", Toast.LENGTH_SHORT).show()
+            return
+        }
         val bitmap = Bitmap.createBitmap(webView.width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         webView.draw(canvas)
@@ -69,10 +73,10 @@ class WangyeFragment : Fragment() {
         }
         val file = File(storageDir, filename)
         try {
-            val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                outputStream.flush()
+            }
             Toast.makeText(requireContext(), "截图已保存到相册", Toast.LENGTH_SHORT).show()
         } catch (e: IOException) {
             e.printStackTrace()

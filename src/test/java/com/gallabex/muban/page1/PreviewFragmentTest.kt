@@ -1,5 +1,6 @@
 package com.gallabex.muban.page1
 
+import android.graphics.Canvas
 import android.graphics.pdf.PdfDocument
 import android.os.Environment
 import android.text.Spanned
@@ -25,6 +26,7 @@ import java.io.File
 import java.io.OutputStream
 import java.nio.file.Files
 import java.nio.file.Paths
+import kotlin.math.ceil
 
 /**
  * Robolectric has PdfDocument's Java side but not its native PDF writer, so every PdfDocument is
@@ -49,7 +51,10 @@ class HostPdfNatives {
     companion object {
         @JvmStatic
         @Implementation
-        protected fun nativeStartPage(document: Long, w: Int, h: Int, l: Int, t: Int, r: Int, b: Int): Long = 1
+        protected fun nativeStartPage(document: Long, w: Int, h: Int, l: Int, t: Int, r: Int, b: Int): Long =
+            Canvas().nativeCanvasWrapper.also { startedPages++ }
+
+        var startedPages = 0
     }
 }
 
@@ -91,6 +96,23 @@ class PreviewFragmentTest : AppTestSupport() {
         assertTrue(pdf.name, pdf.name.matches(Regex("preview_document_\\d+\\.pdf")))
         assertEquals("PDF 导出成功", latestToast())
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(pdf.absolutePath))
+    }
+
+    @Test
+    @Config(shadows = [HostPdfNatives::class])
+    fun exportPdfOfATextNarrowerThanThePageTakesAPagePerScaledScreen() {
+        val textView = openPreview((1..120).joinToString("\n\n") { "第 $it 段" })
+        val pageWidth = activity.resources.displayMetrics.widthPixels
+        textView.layoutParams = textView.layoutParams.apply { width = pageWidth * 2 / 3 }
+        waitUntil { textView.width == pageWidth * 2 / 3 }
+        val scale = pageWidth.toFloat() / textView.width
+        HostPdfNatives.startedPages = 0
+
+        activity.tap(R.id.button_export_pdf)
+
+        assertEquals(ceil(textView.height * scale / activity.resources.displayMetrics.heightPixels).toInt(),
+            HostPdfNatives.startedPages)
+        assertEquals("PDF 导出成功", latestToast())
     }
 
     @Test

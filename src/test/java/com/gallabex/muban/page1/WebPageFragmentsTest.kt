@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWebView
 import java.io.File
 
@@ -46,8 +47,11 @@ class HostWebPage : ShadowWebView() {
     protected fun setFrame(left: Int, top: Int, right: Int, bottom: Int): Boolean =
         callEngineAccess("super_setFrame", left, top, right, bottom) as Boolean
 
+    /** Until the page has loaded, it has no height. */
+    var loaded = true
+
     @Implementation
-    protected fun getContentHeight(): Int = webView.height
+    protected fun getContentHeight(): Int = if (loaded) webView.height else 0
 
     @Implementation
     protected fun getScale(): Float = 1f
@@ -55,6 +59,8 @@ class HostWebPage : ShadowWebView() {
 
 /** WangyeFragment and ZitieFragment have no route in the app: they are hosted with their argument. */
 class WebPageFragmentsTest : AppTestSupport() {
+
+    private val screenshots = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots")
 
     private fun host(fragment: Fragment, url: String?, host: MainActivity = launch()): WebView {
         fragment.arguments = url?.let { bundleOf("url" to it) }
@@ -74,10 +80,22 @@ class WebPageFragmentsTest : AppTestSupport() {
 
         waitUntil { webView.height > 0 }
         activity.tap(R.id.button_save_screenshot)
-        val screenshots = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots")
         val screenshot = screenshots.listFiles()!!.single()
         assertTrue(screenshot.name, screenshot.name.matches(Regex("screenshot_\\d+\\.png")))
         assertEquals("截图已保存到相册", latestToast())
+    }
+
+    @Test
+    @Config(shadows = [HostWebPage::class])
+    fun wangyeScreenshotBeforeThePageHasLoadedFails() {
+        val webView = host(WangyeFragment(), "https://example.com/")
+        waitUntil { webView.height > 0 }
+        Shadow.extract<HostWebPage>(webView).loaded = false
+
+        activity.tap(R.id.button_save_screenshot)
+
+        assertEquals("保存截图失败", latestToast())
+        assertEquals(0, screenshots.listFiles().orEmpty().size)
     }
 
     @Test
