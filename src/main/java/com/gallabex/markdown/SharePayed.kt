@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 object SharePayed {
     private fun getSps(context: Context): SharedPreferences {
-        if (sps == null) sps= context.getSharedPreferences("default", 0);
+        if (sps == null) sps= context.getSharedPreferences("default", Context.MODE_PRIVATE);
         return sps!!
     };
 
