@@ -1,5 +1,6 @@
 package com.gallabex.markdown.page1
 
+import android.content.ContentValues.TAG
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -82,7 +83,7 @@ class HomeFragment : Fragment(),UnifiedBannerADListener {
     }
 
     override fun onADLeftApplication() {
-        Log.i("ContentValues", "onADLeftApplication")
+        Log.i(TAG, "onADLeftApplication")
 
     }
 
@@ -91,11 +92,11 @@ class HomeFragment : Fragment(),UnifiedBannerADListener {
     }
 
     fun onADOpenOverlay() {
-        Log.i("ContentValues", "onADOpenOverlay")
+        Log.i(TAG, "onADOpenOverlay")
     }
 
     fun onADCloseOverlay() {
-        Log.i("ContentValues", "onADCloseOverlay")
+        Log.i(TAG, "onADCloseOverlay")
     }
 
     private fun setupRecyclerView() {
