@@ -1,5 +1,6 @@
 package com.gallabex.muban.page1
 
+import android.content.ContentValues.TAG
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -188,15 +189,15 @@ class PreviewFragment : Fragment(), UnifiedBannerADListener {
     }
 
     override fun onADLeftApplication() {
-        Log.i("ContentValues", "onADLeftApplication")
+        Log.i(TAG, "onADLeftApplication")
     }
 
     fun onADOpenOverlay() {
-        Log.i("ContentValues", "onADOpenOverlay")
+        Log.i(TAG, "onADOpenOverlay")
     }
 
     fun onADCloseOverlay() {
-        Log.i("ContentValues", "onADCloseOverlay")
+        Log.i(TAG, "onADCloseOverlay")
     }
 
 
