@@ -116,7 +116,7 @@ class PreviewFragment : Fragment(), UnifiedBannerADListener {
         }
 
         val fileName = "preview_document_${System.currentTimeMillis()}.pdf"
-        val file = saveFileToPublicStorage(fileName, "application/pdf")
+        val file = fileInPublicStorage(fileName, "application/pdf")
         try {
             FileOutputStream(file).use { outputStream ->
                 pdfDocument.writeTo(outputStream)
@@ -146,7 +146,7 @@ class PreviewFragment : Fragment(), UnifiedBannerADListener {
             previewTextView.draw(canvas)
 
             val fileName = "preview_image_page_${pageNumber}_${System.currentTimeMillis()}.png"
-            val file = saveFileToPublicStorage(fileName, "image/png")
+            val file = fileInPublicStorage(fileName, "image/png")
             try {
                 FileOutputStream(file).use { outputStream ->
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
@@ -169,7 +169,7 @@ class PreviewFragment : Fragment(), UnifiedBannerADListener {
         }
     }
 
-    private fun saveFileToPublicStorage(fileName: String, mimeType: String): File {
+    private fun fileInPublicStorage(fileName: String, mimeType: String): File {
         val folder =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
         if (!folder.exists()) {
