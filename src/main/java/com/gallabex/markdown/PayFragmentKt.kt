@@ -1,5 +1,0 @@
-package com.gallabex.markdown
-
-import android.widget.ImageView
-
-private var payButton: ImageView? = null
